@@ -1,0 +1,41 @@
+package com.elsarix.fontsformobilephones.module.answer
+
+import adapter.OnItemClickListener
+import android.view.View
+import com.elsarix.fontsformobilephones.data.bean.Option
+
+// 选项点击监听器
+class OptionClickListener(private val fragment: AnswerFragment) : OnItemClickListener {
+    override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
+        val answerFragment = fragment
+        val option = t as Option
+        // Only the first click counts: it locks every option, so each question is answered once.
+        if (option.oEditable.get()) {
+            // 禁止所有选项再次点击
+            answerFragment.viewModel.optionsLive.value?.forEach {
+                it.oEditable.set(false)
+            }
+            // Stripped the same way as when the options were built, so the texts compare equal.
+            val answer = answerFragment.viewModel.currentRiddleLive.value?.answer?.replace("谜底：", "")
+            answerFragment.viewModel.optionsLive.value?.find { it.option == option.option }?.let {
+                // 状态：1 正确，2 错误
+                if (it.option == answer) {
+                    it.status.set(1)
+                } else {
+                    it.status.set(2)
+                    // On a wrong pick the correct option is marked too, so both show.
+                    answerFragment.viewModel.optionsLive.value?.find { item -> item.option == answer }?.status?.set(1)
+                }
+            }
+            answerFragment.viewModel.execute {
+                NextQuestionCoroutine(answerFragment)()
+            }
+            // A null progress resets to 0.
+            answerFragment.viewModel.progress.value = answerFragment.viewModel.progress.value?.plus(1) ?: 0
+            //将最新的数据回填ui
+            answerFragment.viewModel.currentRiddleLive.value = answerFragment.viewModel.loadedRiddle
+
+        }
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.elsarix.fontsformobilephones.module.poem
+
+import logger.AppLogger
+
+/**
+ * Sets poems with setValue, so this must run on the main thread; the loading dialog is hidden
+ * first.
+ */
+internal suspend fun PoemViewModel.PoemLoadCoroutine() {
+    hideLoadingDialog()
+    poems.value = loadedPoems
+
+    AppLogger.d(loadedPoems.toString())
+}
