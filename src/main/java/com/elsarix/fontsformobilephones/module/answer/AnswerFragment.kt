@@ -11,24 +11,25 @@ import com.elsarix.fontsformobilephones.data.bean.Option
 import com.elsarix.fontsformobilephones.databinding.FragmentAnswerBinding
 import com.elsarix.fontsformobilephones.module.base.MYBaseFragment
 import json.toJSON
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 import ui.ActivityStyler
-import util.PrefsUtil
+import prefs.PrefsUtil
 import util.ToastHelper
 import kotlin.math.min
 
 class AnswerFragment :
     MYBaseFragment<FragmentAnswerBinding, AnswerViewModel>() {
 
-    override val viewModel by viewModel<AnswerViewModel>()
+    val viewModel by viewModel<AnswerViewModel>()
 
-    override val isTitleBarVisible: Boolean
-        get() = false
+    override fun provideViewModel() = viewModel
+
+    override fun isTitleBarVisible() = false
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         //设置沉浸式导航栏
         ActivityStyler.immersiveNavigationBar(activity)
@@ -46,9 +47,9 @@ class AnswerFragment :
 
         // Each new riddle drops the "谜面：" prefix from its title and pushes its options to the
         // options observer below.
-        viewModel.riddle.observe(viewLifecycleOwner) {
-            viewModel.riddleTitle.value = it.title.replace("谜面：", "")
-            viewModel.options.value = it.options
+        viewModel.currentRiddleLive.observe(viewLifecycleOwner) {
+            viewModel.hintLive.value = it?.title?.replace("谜面：", "")
+            viewModel.optionsLive.value = it?.options
         }
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -62,7 +63,7 @@ class AnswerFragment :
             override fun getLayoutId(): Int = R.layout.item_answer
         }
 
-        viewModel.options.observe(viewLifecycleOwner) {
+        viewModel.optionsLive.observe(viewLifecycleOwner) {
             // The adapter is only reachable as the RecyclerView's generic adapter, so it is cast
             // back; any other adapter type skips the update.
             val adapter = when (mBinding.recyclerView.adapter) {
@@ -76,7 +77,7 @@ class AnswerFragment :
         }
 
         // 设置初始错误个数
-        viewModel.errorCount.value = when (viewModel.type) {
+        viewModel.errorCount.value = when (viewModel.riddleType) {
             "cymy" -> PrefsUtil.getInt(
                 viewModel.app.applicationContext,
                 0,
@@ -91,7 +92,7 @@ class AnswerFragment :
         }
 
         // 设置初始进度
-        viewModel.progress.value = when (viewModel.type) {
+        viewModel.progress.value = when (viewModel.riddleType) {
             "cymy" -> PrefsUtil.getInt(
                 viewModel.app.applicationContext,
                 0,
@@ -107,24 +108,24 @@ class AnswerFragment :
 
         // With an empty list the clamp below would give index -1, so the fragment stops here and
         // the riddle is never loaded.
-        if (viewModel.riddleList.isEmpty()) {
+        if (viewModel.riddles.isEmpty()) {
             ToastHelper.show(this, "题目获取失败，请退出重新进入")
             return
         }
 
         // 设置当前题目
-        var position =  min(viewModel.progress.value ?: 0, viewModel.riddleList.size - 1)
+        var position =  min(viewModel.progress.value ?: 0, viewModel.riddles.size - 1)
         // Saved progress is clamped to the last index and written back, e.g. a stored progress of
         // 12 with 10 riddles becomes 9.
         viewModel.progress.value = position
-        viewModel.loadRiddle(position) {
-            viewModel.riddle.postValue(viewModel.loadedRiddle)
+        viewModel.loadQuestion(position) {
+            viewModel.currentRiddleLive.postValue(viewModel.loadedRiddle)
 
             // postValue delivers on the main thread later, so riddle.value here may still be the
             // previous riddle.
-            Timber.d("当前题目==>>${viewModel.riddle.value.toJSON()}")
+            Timber.d("当前题目==>>${viewModel.currentRiddleLive.value.toJSON()}")
             Timber.d("当前进度==>>第 ${viewModel.progress.value} 题")
-            Timber.d("题目列表==>>${viewModel.riddleList.toJSON()}")
+            Timber.d("题目列表==>>${viewModel.riddles.toJSON()}")
         }
     }
 

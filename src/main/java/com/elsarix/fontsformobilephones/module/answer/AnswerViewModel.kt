@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import api.SimpleHttpService
+import api.ApiService
 import chars.CharPool
 import com.ahzy.common.util.SimpleHttpUtil
 import com.elsarix.fontsformobilephones.MyApplication
@@ -14,8 +14,9 @@ import com.elsarix.fontsformobilephones.data.bean.Option
 import com.elsarix.fontsformobilephones.module.base.MYBaseViewModel
 import com.squareup.moshi.Moshi
 import json.JsonHelper
-import log.AppLogger
+import logging.AppLogger
 import org.koin.java.KoinJavaComponent
+import prefs.PrefsUtil
 import retrofit2.HttpException
 
 class AnswerViewModel(app: Application) : MYBaseViewModel(app) {
@@ -25,15 +26,15 @@ class AnswerViewModel(app: Application) : MYBaseViewModel(app) {
      * Chosen once per view model, so every question in a session is either an idiom riddle or a
      * character riddle.
      */
-    private val riddleType = listOf("cymy", "zmmy").random()
+    val riddleType = listOf("cymy", "zmmy").random()
     val riddles = when (riddleType) {
-        "cymy" -> MyApplication.idiomRiddles.toMutableList()
-        "zmmy" -> MyApplication.characterRiddles
+        "cymy" -> MyApplication.idiomQuestions.toMutableList()
+        "zmmy" -> MyApplication.anagramQuestions
         else -> emptyList()
     }
     var loadedRiddle: MineRiddleRes? = null
     private val maxCountLive = MutableLiveData(5)
-    val score = MutableLiveData(0)
+    val errorCount = MutableLiveData(0)
     val progress = MutableLiveData(0)
     val currentRiddleLive = MutableLiveData<MineRiddleRes?>()
     val hintLive = MutableLiveData("")
@@ -51,7 +52,7 @@ class AnswerViewModel(app: Application) : MYBaseViewModel(app) {
             if (oKeywords.isNotEmpty()) {
                 execute {
                     getIdiomOptions(oKeywords, correctOpt, riddle) { resultCallback() }
-                }.onSuccess(IgnoreErrorHandler()).onError(AnswerErrorLogger())
+                }.onSuccess(IgnoreErrorHandler()).onError(AnswerErrorLogger)
             }
         } else if (riddleType == "zmmy") {
             val options = riddle.answer.replace("谜底：", "")
@@ -84,6 +85,19 @@ class AnswerViewModel(app: Application) : MYBaseViewModel(app) {
 
     }
 
+    /**
+     * Keeps the progress and the error count of this riddle type, read when the page opens again.
+     */
+    fun saveProgress(progress: Int) {
+        val (progressKey, errorKey) = if (riddleType == "cymy") {
+            "today_s_idiom_progress" to "today_s_idiom_error"
+        } else {
+            "today_s_anagram_progress" to "today_s_anagram_error"
+        }
+        PrefsUtil.putInt(app, progressKey, progress)
+        PrefsUtil.putInt(app, errorKey, errorCount.value ?: 0)
+    }
+
     // 网络请求逻辑
     private suspend fun getIdiomOptions(
         oKeywords: String, correctOpt: String, mineRiddleRes: MineRiddleRes, onResult: () -> Unit
@@ -97,7 +111,7 @@ class AnswerViewModel(app: Application) : MYBaseViewModel(app) {
         params["page"] = 1
         val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
         val result = runCatching {
-            val service = KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java)
+            val service = KoinJavaComponent.get<ApiService>(ApiService::class.java)
             val stringParams = params.mapValues { it.value.toString() }
             val response = if (method == SimpleHttpUtil.SimpleRequestMethod.Get) {
                 service.get(url, stringParams, headers)

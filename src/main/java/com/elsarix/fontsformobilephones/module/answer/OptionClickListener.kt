@@ -1,11 +1,11 @@
 package com.elsarix.fontsformobilephones.module.answer
 
-import adapter.OnItemClickListener
+import listener.OnItemClickListener
 import android.view.View
 import com.elsarix.fontsformobilephones.data.bean.Option
 
 // 选项点击监听器
-class OptionClickListener(private val fragment: AnswerFragment) : OnItemClickListener {
+class OptionClickListener(private val fragment: AnswerFragment) : OnItemClickListener<Any> {
     override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
         val answerFragment = fragment
         val option = t as Option
@@ -23,6 +23,7 @@ class OptionClickListener(private val fragment: AnswerFragment) : OnItemClickLis
                     it.status.set(1)
                 } else {
                     it.status.set(2)
+                    answerFragment.viewModel.errorCount.value = (answerFragment.viewModel.errorCount.value ?: 0) + 1
                     // On a wrong pick the correct option is marked too, so both show.
                     answerFragment.viewModel.optionsLive.value?.find { item -> item.option == answer }?.status?.set(1)
                 }
@@ -30,8 +31,6 @@ class OptionClickListener(private val fragment: AnswerFragment) : OnItemClickLis
             answerFragment.viewModel.execute {
                 NextQuestionCoroutine(answerFragment)()
             }
-            // A null progress resets to 0.
-            answerFragment.viewModel.progress.value = answerFragment.viewModel.progress.value?.plus(1) ?: 0
             //将最新的数据回填ui
             answerFragment.viewModel.currentRiddleLive.value = answerFragment.viewModel.loadedRiddle
 

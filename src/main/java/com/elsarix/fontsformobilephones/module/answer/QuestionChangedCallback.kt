@@ -1,7 +1,7 @@
 package com.elsarix.fontsformobilephones.module.answer
 
 import json.JsonHelper
-import log.AppLogger
+import logging.AppLogger
 
 // 当前题目变化的回调
 class QuestionChangedCallback(private val fragment: AnswerFragment) : () -> Unit {

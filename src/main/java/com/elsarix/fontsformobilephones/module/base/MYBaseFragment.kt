@@ -7,7 +7,7 @@ import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.util.AdSwitchChecker
 import com.anythink.nativead.api.ATNativeAdView
-import ads.AdDisplayer
+import ad.AdDisplayer
 import nativead.NativeAdLoader
 import ui.ActivityStyler
 
@@ -20,7 +20,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     fun showNativeAd(actionSwitcher: String, atNativeAdView: ATNativeAdView) {
         // Nothing happens when the switch is off. First use creates adHelper, which needs an
         // attached activity.
-        if (AdSwitchChecker.isSwitchOn(actionSwitcher)) {
+        if (AdSwitchChecker.isEnabled(actionSwitcher)) {
             adHelper.showInto("YOUR_PLACEMENT_ID", atNativeAdView)
         }
     }

@@ -20,7 +20,7 @@ class HomeFragment: MYBaseFragment<FragementHomeBinding, HomeViewModel>() {
 
     private val homeViewModel by viewModel<HomeViewModel>()
 
-    private val mAdapter by lazy {
+    val mAdapter by lazy {
 
         object : CommonAdapter<FontItemBean>(
             2,
@@ -31,7 +31,7 @@ class HomeFragment: MYBaseFragment<FragementHomeBinding, HomeViewModel>() {
             HomeItemClickListener(this),
             null
         ) {
-            override val layoutId = R.layout.item_font
+            override fun getLayoutId() = R.layout.item_font
 
         }
     }
@@ -45,7 +45,7 @@ class HomeFragment: MYBaseFragment<FragementHomeBinding, HomeViewModel>() {
         ActivityStyler.applyFullscreen(activity)
         ActivityStyler.applyNavigationBar(activity)
 
-        val binding = mViewBinding
+        val binding = mBinding
         binding.page = this
         binding.viewModel = homeViewModel
         // Without a lifecycle owner, LiveData bound in the layout does not update.
@@ -56,7 +56,7 @@ class HomeFragment: MYBaseFragment<FragementHomeBinding, HomeViewModel>() {
 
         // Picks one of the two types at random each time the view is created.
         val type = listOf<String>("cymy", "zmmy").random()
-        homeViewModel.requestData(type, true, UnitCallback)
+        homeViewModel.execute { homeViewModel.requestData(null, type, UnitCallback) }
 
         // Tabs reflect fontList as it is at this point. Entries added later get no tab.
         homeViewModel.fontList.forEach {
@@ -65,7 +65,7 @@ class HomeFragment: MYBaseFragment<FragementHomeBinding, HomeViewModel>() {
             binding.tabLayout.addTab(tab)
         }
 
-        binding.tabLayout.addOnTabSelectedListener(HomeTabSelectedListener(this))
+        binding.tabLayout.addOnTabSelectedListener(TabSelectionListener(this))
 
         //设置数据
         binding.homeRecycler.adapter = mAdapter
@@ -73,16 +73,16 @@ class HomeFragment: MYBaseFragment<FragementHomeBinding, HomeViewModel>() {
         // fontUrls needs at least three entries, because indexes 0 to 2 are read.
         val mList = mutableListOf<FontItemBean>()
         val fontUrls = FontRepository.fontUrls
-        mList.add(FontItemBean("卡通字体", "katong1.ttf", fontUrls[0], FontRepository.fontDir()))
-        mList.add(FontItemBean("海报字体", "haibaoti2.ttf", fontUrls[1], FontRepository.fontDir()))
-        mList.add(FontItemBean("手写字体", "shouxieti4.ttf", fontUrls[2], FontRepository.fontDir()))
-        mList.add(FontItemBean("宋体", "songti3.ttf", fontUrls[1], FontRepository.fontDir()))
-        mList.add(FontItemBean("圆体", "yuanti3.ttf", fontUrls[1], FontRepository.fontDir()))
-        mList.add(FontItemBean("卡通字体", "katong1.ttf", fontUrls[0], FontRepository.fontDir()))
-        mList.add(FontItemBean("海报字体", "haibaoti3.ttf", fontUrls[1], FontRepository.fontDir()))
-        mList.add(FontItemBean("手写字体", "shouxieti2.ttf", fontUrls[2], FontRepository.fontDir()))
-        mList.add(FontItemBean("宋体", "songti3.ttf", fontUrls[1], FontRepository.fontDir()))
-        mList.add(FontItemBean("圆体", "yuanti3.ttf", fontUrls[1], FontRepository.fontDir()))
+        mList.add(FontItemBean("卡通字体", "katong1.ttf", fontUrls[0], FontRepository.poem))
+        mList.add(FontItemBean("海报字体", "haibaoti2.ttf", fontUrls[1], FontRepository.poem))
+        mList.add(FontItemBean("手写字体", "shouxieti4.ttf", fontUrls[2], FontRepository.poem))
+        mList.add(FontItemBean("宋体", "songti3.ttf", fontUrls[1], FontRepository.poem))
+        mList.add(FontItemBean("圆体", "yuanti3.ttf", fontUrls[1], FontRepository.poem))
+        mList.add(FontItemBean("卡通字体", "katong1.ttf", fontUrls[0], FontRepository.poem))
+        mList.add(FontItemBean("海报字体", "haibaoti3.ttf", fontUrls[1], FontRepository.poem))
+        mList.add(FontItemBean("手写字体", "shouxieti2.ttf", fontUrls[2], FontRepository.poem))
+        mList.add(FontItemBean("宋体", "songti3.ttf", fontUrls[1], FontRepository.poem))
+        mList.add(FontItemBean("圆体", "yuanti3.ttf", fontUrls[1], FontRepository.poem))
         // Only the last of the ten items gets mShow false. The rest keep their default.
         mList.last().mShow = false
         mAdapter.submitList(mList)

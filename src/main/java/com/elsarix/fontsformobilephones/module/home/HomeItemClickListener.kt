@@ -9,7 +9,7 @@ import listener.OnItemClickListener
 
 class HomeItemClickListener(
     private val fragment: HomeFragment
-) : OnItemClickListener {
+) : OnItemClickListener<Any> {
     override fun onItemClick(itemView: View, view: View, item: Any, index: Int) {
         // item must be a FontItemBean; anything else throws ClassCastException.
         val fontItemBean = item as FontItemBean

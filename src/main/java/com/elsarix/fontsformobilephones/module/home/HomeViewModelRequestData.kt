@@ -10,7 +10,7 @@ import logging.AppLogger
 import org.koin.java.KoinJavaComponent
 import prefs.PrefsUtil
 import retrofit2.HttpException
-import util.JsonHelper
+import json.JsonHelper
 
 /**
  * Returns a failure, already logged, for an HTTP error, a null body or unparsable JSON. onResult

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.Nullable;
 
-import repository.FontRepository;
+import fonts.FontRepository;
 
 public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final HomeFragment fragment;
@@ -42,7 +42,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
             }
         }
         // get throws if the tab position is beyond the size of getFontLists().
-        List data2 = ((FontListBean) FontRepository.getFontLists().get(tab != null ? tab.getPosition() : 0)).getData();
+        List data2 = ((FontListBean) FontRepository.getFonts().get(tab != null ? tab.getPosition() : 0)).getData();
         if (data2 != null) {
             // CollectionsKt.last throws NoSuchElementException when data2 is empty.
             data = data2;
@@ -50,9 +50,9 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         } else {
             data = null;
         }
-        ((HomeFragment$mAdapter$2$1) this.fragment.mAdapter.getValue()).submitList(data);
-        ((FragementHomeBinding) this.fragment.getBinding()).tabLayout.invalidate();
-        ((FragementHomeBinding) this.fragment.getBinding()).tabLayout.requestLayout();
+        this.fragment.getMAdapter().submitList(data);
+        ((FragementHomeBinding) this.fragment.getMBinding()).tabLayout.invalidate();
+        ((FragementHomeBinding) this.fragment.getMBinding()).tabLayout.requestLayout();
     }
 
     @Override
@@ -65,8 +65,8 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
                 textView.setTextColor(Color.parseColor("#333333"));
             }
         }
-        ((FragementHomeBinding) this.fragment.getBinding()).tabLayout.invalidate();
-        ((FragementHomeBinding) this.fragment.getBinding()).tabLayout.requestLayout();
+        ((FragementHomeBinding) this.fragment.getMBinding()).tabLayout.invalidate();
+        ((FragementHomeBinding) this.fragment.getMBinding()).tabLayout.requestLayout();
     }
 
     @Override

@@ -6,24 +6,24 @@ import android.widget.TextView
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.module.mine.AhzyMineFragment
 import com.elsarix.fontsformobilephones.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
 
     private val viewModel by viewModel<MineViewModel>()
 
-    override fun onViewCreated4(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated4(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         // lifecycleOwner lets LiveData bound in the layout update views only while this fragment
         // is alive.
-        getMViewBinding<FragmentMineBinding>().lifecycleOwner = this
-        getMViewBinding<FragmentMineBinding>().page = this
-        getMViewBinding<FragmentMineBinding>().viewModel = viewModel
+        (mBinding as FragmentMineBinding).lifecycleOwner = this
+        (mBinding as FragmentMineBinding).page = this
+        (mBinding as FragmentMineBinding).viewModel = viewModel
 
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -31,7 +31,7 @@ class MineFragment : AhzyMineFragment() {
      * Read from the binding, so it is valid only after the view has been created.
      */
     override fun getVersionTextView(): TextView {
-         return getMViewBinding<FragmentMineBinding>().tvVersion
+         return (mBinding as FragmentMineBinding).tvVersion
     }
 
 }

@@ -8,6 +8,6 @@ class MineViewModel(app: Application) : AhzyMineViewModel(app) {
     /**
      * Starts as false, so bindings see a value before any update arrives.
      */
-    val vipState = MutableLiveData<Boolean>(false)
+    override val isStatus = MutableLiveData<Boolean>(false)
 
 }

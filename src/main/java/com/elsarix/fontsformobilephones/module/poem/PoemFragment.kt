@@ -15,20 +15,20 @@ import com.elsarix.fontsformobilephones.databinding.FragmentPoemBinding
 import com.elsarix.fontsformobilephones.module.base.MYBaseFragment
 import com.elsarix.fontsformobilephones.module.poem.detail.DetailsFragment
 import listener.OnItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.ActivityStyler
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ui.ActivityStyler
 import java.util.Random
 
-class PoemFragment : MYBaseFragment() {
+class PoemFragment : MYBaseFragment<FragmentPoemBinding, PoemViewModel>() {
 
     private val viewModel by viewModel<PoemViewModel>()
 
-    override fun getViewModel(): BaseViewModel {
+    override fun provideViewModel(): PoemViewModel {
         return viewModel
     }
 
     /**
-     * Loading starts explicitly in onViewCreated4 below.
+     * Loading starts explicitly in initView below.
      */
     override fun isAutoRefresh(): Boolean {
         return false;
@@ -41,15 +41,15 @@ class PoemFragment : MYBaseFragment() {
         const val defaultIndex = 0
     }
 
-    override fun onViewCreated4(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated4(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         ActivityStyler.applyStatusBarStyle(activity)
         ActivityStyler.applyStatusBarTint(activity)
 
 
 
-        val poetryBinding = getMViewBinding<FragmentPoemBinding>()
+        val poetryBinding = mBinding
         poetryBinding.page = this
         poetryBinding.viewModel = viewModel
         poetryBinding.lifecycleOwner = this
@@ -63,7 +63,7 @@ class PoemFragment : MYBaseFragment() {
             val newList = viewModel.poems.value ?: emptyList()
             // The scroll runs in the callback given to submitList, so it runs only after the
             // adapter has taken the new list.
-            adapter.submitList(newList) { getMViewBinding<FragmentPoemBinding>().recyclerView.scrollToPosition(defaultIndex) }
+            adapter.submitList(newList) { mBinding.recyclerView.scrollToPosition(defaultIndex) }
         }
 
         // 随机抽取
@@ -143,9 +143,8 @@ class PoemFragment : MYBaseFragment() {
 
         // 抓取结束后把已加载的诗词交给列表
         CoroutineCallbacks.onSuccess(obj) {
-            // postValue delivers on the main thread, and it passes the cache list itself, not a
-            // copy.
-            viewModel.poems.postValue(viewModel.loadedPoems)
+            // Runs on the main thread: hides the loading and passes the cache list itself, not a copy.
+            viewModel.PoemLoadCoroutine()
         }
 
 

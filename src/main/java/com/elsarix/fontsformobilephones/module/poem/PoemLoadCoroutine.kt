@@ -1,6 +1,6 @@
 package com.elsarix.fontsformobilephones.module.poem
 
-import logger.AppLogger
+import logging.AppLogger
 
 /**
  * Sets poems with setValue, so this must run on the main thread; the loading dialog is hidden

@@ -23,7 +23,7 @@ class PoemViewModel(app: Application) : MYBaseViewModel(app) {
             val option = hashMapOf("page" to "1", "title" to title)
             // Waits before every request, so 15 titles add about 1.5 s of delay.
             delay(100)
-            PoemApi.instance.getPoem(
+            PoemApi.getInstance().queryPoems(
                 PoemObserver(this@PoemViewModel),
                 option
             )

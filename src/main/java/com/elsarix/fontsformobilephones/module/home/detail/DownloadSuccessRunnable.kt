@@ -1,6 +1,6 @@
 package com.elsarix.fontsformobilephones.module.home.detail
 
-import util.MessageHelper
+import util.ToastHelper
 
 class DownloadSuccessRunnable(val fragment: FontDetailFragment) : Runnable {
 
@@ -8,8 +8,8 @@ class DownloadSuccessRunnable(val fragment: FontDetailFragment) : Runnable {
      * LiveData.setValue must run on the main thread, so post this there.
      */
     override fun run() {
-        fragment.getViewModel().downloadSuccess.value = true
-        MessageHelper.show(fragment, "字体下载成功")
+        fragment.provideViewModel().downloadSuccess.value = true
+        ToastHelper.show(fragment, "字体下载成功")
     }
 
 }

@@ -6,9 +6,12 @@ import android.text.TextWatcher
 import android.view.View
 import com.elsarix.fontsformobilephones.databinding.FragmentFontDetailBinding
 import com.elsarix.fontsformobilephones.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import fonts.FontRepository
+import logging.AppLogger
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import ui.ActivityStyler
+import util.ToastHelper
 
 /**
  * Detail screen for one font. It has no title bar, and typing into etInput shows the text in
@@ -20,21 +23,21 @@ class FontDetailFragment : MYBaseFragment<FragmentFontDetailBinding, FontDetailV
         return false
     }
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated3(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         ActivityStyler.applyStyle(activity)
         ActivityStyler.applyTheme(activity)
 
         // 设置绑定的page
-        binding.page = this
+        mBinding.page = this
         // 设置绑定的viewmodel实例
-        binding.viewModel = getViewModel()
+        mBinding.viewModel = provideViewModel()
         // 设置绑定的生命周期
-        binding.lifecycleOwner = this
+        mBinding.lifecycleOwner = this
 
         // 设置输入监听
-        binding.etInput.addTextChangedListener(object : TextWatcher {
+        mBinding.etInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -42,7 +45,7 @@ class FontDetailFragment : MYBaseFragment<FragmentFontDetailBinding, FontDetailV
             // Called on every edit with the whole current text, so tvPoem always matches the
             // input, including when it is cleared.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                binding.tvPoem.text = s.toString()
+                mBinding.tvPoem.text = s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -57,7 +60,21 @@ class FontDetailFragment : MYBaseFragment<FragmentFontDetailBinding, FontDetailV
      */
     private val mViewModel: FontDetailViewModel by viewModel { parametersOf(arguments) }
 
-    override fun getViewModel(): FontDetailViewModel {
+    override fun provideViewModel(): FontDetailViewModel {
         return mViewModel
+    }
+
+    /**
+     * Downloads the shown font into the font folder, then shows the success on the main thread.
+     */
+    fun onClickDownload(view: View) {
+        val fontName = mViewModel.fontFamilyName ?: return
+        mViewModel.execute {
+            FontRepository.download(fontName)
+            requireActivity().runOnUiThread(DownloadSuccessRunnable(this@FontDetailFragment))
+        }.onError {
+            AppLogger.printer.logException(it)
+            ToastHelper.show(this@FontDetailFragment, "字体下载失败")
+        }
     }
 }

@@ -7,6 +7,7 @@ import com.elsarix.fontsformobilephones.module.base.MYBaseViewModel
 
 class FontDetailViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
 
+    val title: String?
     val fontFamilyName: String?
     val poem: String?
     // 下载状态
@@ -17,7 +18,7 @@ class FontDetailViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(ap
      * omits them.
      */
     init {
-        bundle.getString("intent_font_list_title")
+        title = bundle.getString("intent_font_list_title")
         fontFamilyName = bundle.getString("intent_font_family_name")
         poem = bundle.getString("intent_font_poem")
     }

@@ -8,13 +8,14 @@ import com.ahzy.base.util.IntentStarter
 import com.elsarix.fontsformobilephones.databinding.FragmentDetailsBinding
 import com.elsarix.fontsformobilephones.module.base.MYBaseFragment
 import font.FontUtils
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.ActivityStyler
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import ui.ActivityStyler
 
 class DetailsFragment : MYBaseFragment<FragmentDetailsBinding, DetailsViewModel>() {
 
     // the fragment arguments are handed to the view model as its Bundle parameter
-    private val viewModel by viewModel<DetailsViewModel> { f6.b.a(arguments) }
+    private val viewModel by viewModel<DetailsViewModel> { parametersOf(arguments) }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -41,6 +42,10 @@ class DetailsFragment : MYBaseFragment<FragmentDetailsBinding, DetailsViewModel>
     }
 
     override fun isAutoRefresh(): Boolean = false
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
 
     override fun provideViewModel(): DetailsViewModel = viewModel
 

@@ -12,19 +12,19 @@ import com.elsarix.fontsformobilephones.R
 import com.elsarix.fontsformobilephones.data.bean.PoemInfo
 import com.elsarix.fontsformobilephones.databinding.FragmentSearchPoetBinding
 import com.elsarix.fontsformobilephones.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.ActivityStyler
-import toast.ToastHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ui.ActivityStyler
+import util.ToastHelper
 
 class SearchPoetFragment : MYBaseFragment<FragmentSearchPoetBinding, SearchPoetViewModel>() {
     private val viewModel by viewModel<SearchPoetViewModel>()
 
 
-    private val items = ArrayList<PoemInfo>()
+    private val items get() = viewModel.poems.value
     private val mAdapter: CommonAdapter<PoemInfo> = object : CommonAdapter<PoemInfo>(
         14, 9, 0, 472, ListHelper.getSimpleItemCallback(), SearchItemClickListener(this@SearchPoetFragment), null
     ) {
-        override fun getItemLayoutId(): Int = R.layout.item_example_poem
+        override fun getLayoutId(): Int = R.layout.item_example_poem
     }
 
     override fun isAutoRefresh(): Boolean = false
@@ -60,7 +60,7 @@ class SearchPoetFragment : MYBaseFragment<FragmentSearchPoetBinding, SearchPoetV
                 // 在这里处理键盘点击搜索后的操作
                 if (TextUtils.isEmpty(mBinding.etSearch.text.toString())) {
                     // Returning true consumes the action, so nothing is sent for empty input.
-                    ToastHelper.showToast(this, "请输入搜索内容")
+                    ToastHelper.show(this, "请输入搜索内容")
                     return@setOnEditorActionListener true
                 } else {
                     //获取参数

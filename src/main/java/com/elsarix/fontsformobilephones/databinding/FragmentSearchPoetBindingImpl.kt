@@ -1,0 +1,104 @@
+package com.elsarix.fontsformobilephones.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.annotation.NonNull
+import androidx.annotation.Nullable
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.elsarix.fontsformobilephones.R
+import com.elsarix.fontsformobilephones.module.poem.search.SearchPoetFragment
+import com.elsarix.fontsformobilephones.module.poem.search.SearchPoetViewModel
+
+/**
+ * Binds the poem search page layout. No view reads the page or the view model, so setting them schedules no
+ * rebind; 0x1 = full refresh.
+ */
+class FragmentSearchPoetBindingImpl : FragmentSearchPoetBinding {
+
+    companion object {
+        @Nullable
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+
+        @Nullable
+        private val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
+            put(R.id.et_search, 1)
+            put(R.id.recycler_view, 2)
+        }
+    }
+
+    // views
+    @NonNull
+    private val mboundView0: LinearLayout
+
+    constructor(@Nullable component: DataBindingComponent?, @NonNull view: View) : this(
+        component,
+        view,
+        bindings = mapBindings(component, view, 3, sIncludes, sViewsWithIds)
+    )
+
+    private constructor(
+        component: DataBindingComponent?,
+        view: View,
+        bindings: Array<Any>
+    ) : super(
+        component, view, 0
+        , bindings[1] as EditText
+        , bindings[2] as RecyclerView
+    ) {
+        this.mboundView0 = bindings[0] as LinearLayout
+        this.mboundView0.tag = null
+        setRootTag(view)
+        invalidateAll()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return mDirtyFlags != 0L
+        }
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L
+        }
+        requestRebind()
+    }
+
+    public override fun onFieldChange(localFieldId: Int, data: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun setPage(@Nullable Page: SearchPoetFragment?) {
+        this.mPage = Page
+    }
+
+    override fun setViewModel(@Nullable ViewModel: SearchPoetViewModel?) {
+        this.mViewModel = ViewModel
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            10 -> {
+                setPage(variable as SearchPoetFragment?)
+            }
+            14 -> {
+                setViewModel(variable as SearchPoetViewModel?)
+            }
+            else -> { return false }
+        }
+        return true
+    }
+
+    public override fun executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L
+        }
+    }
+
+    // dirty flag
+    private var mDirtyFlags: Long = -1L
+}

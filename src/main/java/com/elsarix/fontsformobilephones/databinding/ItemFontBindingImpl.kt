@@ -1,0 +1,117 @@
+package com.elsarix.fontsformobilephones.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.LinearLayout
+import androidx.annotation.NonNull
+import androidx.annotation.Nullable
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import com.anythink.core.common.ui.MarqueeTextView
+import com.elsarix.fontsformobilephones.data.adapter.TextColorAdapter
+import com.elsarix.fontsformobilephones.data.adapter.TypefaceSetter
+import com.elsarix.fontsformobilephones.data.bean.FontItemBean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Binds one font of the home list: its name in its own typeface and a random colour; mShow
+ * governs the divider below it. Bit 0x1 = data set, 0x2 = full refresh.
+ */
+class ItemFontBindingImpl : ItemFontBinding {
+
+    companion object {
+        @Nullable
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+
+        @Nullable
+        private val sViewsWithIds: SparseIntArray? = null
+    }
+
+    // views
+    @NonNull
+    private val mboundView0: LinearLayout
+
+    @NonNull
+    private val mboundView1: MarqueeTextView
+
+    @NonNull
+    private val mboundView2: View
+
+    constructor(@Nullable component: DataBindingComponent?, @NonNull view: View) : this(
+        component,
+        view,
+        bindings = mapBindings(component, view, 3, sIncludes, sViewsWithIds)
+    )
+
+    private constructor(
+        component: DataBindingComponent?,
+        view: View,
+        bindings: Array<Any>
+    ) : super(component, view, 0) {
+        this.mboundView0 = bindings[0] as LinearLayout
+        this.mboundView0.tag = null
+        this.mboundView1 = bindings[1] as MarqueeTextView
+        this.mboundView1.tag = null
+        this.mboundView2 = bindings[2] as View
+        this.mboundView2.tag = null
+        setRootTag(view)
+        invalidateAll()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return mDirtyFlags != 0L
+        }
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L
+        }
+        requestRebind()
+    }
+
+    public override fun onFieldChange(localFieldId: Int, data: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun setData(@Nullable Data: FontItemBean?) {
+        this.mData = Data
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(2)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId == 2) {
+            setData(variable as FontItemBean?)
+            return true
+        }
+        return false
+    }
+
+    public override fun executeBindings() {
+        var dirtyFlags: Long = 0L
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0L
+        }
+        val Data: FontItemBean? = mData
+        if (dirtyFlags and 0x3L != 0L) {
+            TextViewBindingAdapter.setText(mboundView1, Data?.mName)
+            TextColorAdapter.setRandomTextColor(mboundView1)
+            if (Data != null) {
+                CoroutineScope(Dispatchers.Main.immediate).launch { TypefaceSetter(mboundView1, Data.mTypefaceName).setTypeface() }
+            }
+            mboundView2.visibility = if (Data?.mShow == false) View.GONE else View.VISIBLE
+        }
+    }
+
+    // dirty flag
+    private var mDirtyFlags: Long = -1L
+}

@@ -1,0 +1,16 @@
+// Stand-in for the maker's framework (not served): the tab host of the main page; selecting the tab
+// that is already current changes nothing.
+package com.ahzy.base.widget.tab
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.fragment.app.FragmentTabHost
+
+@Suppress("DEPRECATION")
+class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FragmentTabHost(context, attrs) {
+
+    override fun setCurrentTab(index: Int) {
+        if (index != currentTab) super.setCurrentTab(index)
+    }
+}
