@@ -1,10 +1,15 @@
 package com.elsarix.fontsformobilephones
 
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.ahzy.base.util.FragmentContainerActivity
+import com.elsarix.fontsformobilephones.module.main.MainActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import webservice.WebServiceStandIn
 
@@ -30,6 +35,28 @@ abstract class AppTest {
         }
     }
 
+    /** Launches the app on its main page and returns the page of that tab once it shows. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Fragment> openTab(index: Int): T {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.tabHelper!!.tabHost.currentTab = index
+        return visible(activity, index.toString()) as T
+    }
+
+    /** Opens the page that activity started last, as the system would. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Fragment> openStarted(activity: FragmentActivity): T {
+        val intent = shadowOf(activity).nextStartedActivity
+        val started = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        return visible(started, null) as T
+    }
+
+    private fun visible(activity: FragmentActivity, tag: String?): Fragment {
+        val manager = activity.supportFragmentManager
+        idleUntil { (tag?.let { manager.findFragmentByTag(it) } ?: manager.fragments.firstOrNull())?.isResumed == true }
+        return tag?.let { manager.findFragmentByTag(it) } ?: manager.fragments.first()
+    }
+
     companion object {
         private var service: WebServiceStandIn? = null
 
@@ -37,6 +64,10 @@ abstract class AppTest {
         @BeforeClass
         fun startService() {
             service = WebServiceStandIn.start(0)
+            System.setProperty(MyApplication.SERVICE_URL, service!!.url())
+        }
+
+        fun restoreService() {
             System.setProperty(MyApplication.SERVICE_URL, service!!.url())
         }
 

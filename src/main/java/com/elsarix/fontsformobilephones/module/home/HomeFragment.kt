@@ -60,7 +60,8 @@ class HomeFragment: MYBaseFragment<FragementHomeBinding, HomeViewModel>() {
 
         // Tabs reflect fontList as it is at this point. Entries added later get no tab.
         homeViewModel.fontList.forEach {
-            val tab = binding.tabLayout.newTab()
+            // The tab's text view has the id android.R.id.text1 that TabSelectionListener restyles.
+            val tab = binding.tabLayout.newTab().setCustomView(R.layout.home_tab)
             tab.text = it.name
             binding.tabLayout.addTab(tab)
         }
