@@ -1,6 +1,7 @@
 package com.elsarix.fontsformobilephones
 
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.util.FragmentContainerActivity
@@ -41,6 +42,13 @@ abstract class AppTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.tabHelper!!.tabHost.currentTab = index
         return visible(activity, index.toString()) as T
+    }
+
+    /** Opens a page on its own, as FragmentStarter opens one. */
+    fun <T : Fragment> openPage(page: Class<T>): T {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        FragmentContainerActivity.start(host, page, null)
+        return openStarted(host)
     }
 
     /** Opens the page that activity started last, as the system would. */
