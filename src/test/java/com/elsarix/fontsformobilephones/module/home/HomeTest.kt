@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowToast
-import prefs.PrefsUtil
 import java.io.File
 import com.elsarix.fontsformobilephones.AppTest
 import com.elsarix.fontsformobilephones.MyApplication
@@ -43,24 +42,22 @@ class HomeTest : AppTest() {
 
     @Test
     fun homePrefetchesTheRiddlesAndAgainBackInTheForeground() {
-        MyApplication.idiomQuestions.clear()
-        MyApplication.anagramQuestions.clear()
         val home = openTab<HomeFragment>(0)
-        idleUntil { MyApplication.idiomQuestions.size + MyApplication.anagramQuestions.size == 10 }
-        val saved = listOf("today_s_idiom_question", "today_s_anagram_question").map {
-            home.requireContext().getSharedPreferences(home.requireContext().packageName + "_preferences", 0).getString(it, null)
-        }
-        val fetched = MyApplication.idiomQuestions.ifEmpty { MyApplication.anagramQuestions }
-        assertTrue(saved.any { it != null && it.contains(fetched[0].title) })
+        val prefs = home.requireContext().getSharedPreferences(home.requireContext().packageName + "_preferences", 0)
+        val keys = listOf("today_s_idiom_question", "today_s_anagram_question")
+        idleUntil { keys.any { prefs.contains(it) } }
+        val idioms = prefs.contains(keys[0])
+        val riddles = if (idioms) MyApplication.idiomQuestions else MyApplication.anagramQuestions
+        assertEquals(10, riddles.size)
+        assertTrue(prefs.getString(keys[if (idioms) 0 else 1], null)!!.contains(riddles[9].title))
 
-        MyApplication.idiomQuestions.clear()
-        MyApplication.anagramQuestions.clear()
+        prefs.edit().clear().commit()
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         // The app goes to the background and comes back, as the process lifecycle tells it.
         process.handleLifecycleEvent(Lifecycle.Event.ON_START)
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         process.handleLifecycleEvent(Lifecycle.Event.ON_START)
-        idleUntil { MyApplication.idiomQuestions.size + MyApplication.anagramQuestions.size == 10 }
+        idleUntil { keys.any { prefs.contains(it) } }
     }
 
     @Test
