@@ -41,7 +41,7 @@ abstract class BaseTabHelper(
                 gravity = Gravity.CENTER
                 setPadding(0, 12, 0, 12)
                 addView(ImageView(context))
-                addView(TextView(context).apply { titleIds?.let { setText(it[i]) } })
+                addView(TextView(context).apply { gravity = Gravity.CENTER; titleIds?.let { setText(it[i]) } })
             }
             indicators.add(indicator)
             tabHost.addTab(tabHost.newTabSpec(i.toString()).setIndicator(indicator), fragment as Class<out Fragment>, null)

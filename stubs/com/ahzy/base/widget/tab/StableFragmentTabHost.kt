@@ -1,5 +1,4 @@
-// Stand-in for the maker's framework (not served): the tab host of the main page; selecting the tab
-// that is already current changes nothing.
+// Stand-in for the maker's framework (not served): the tab host of the main page.
 package com.ahzy.base.widget.tab
 
 import android.content.Context
@@ -8,9 +7,4 @@ import androidx.fragment.app.FragmentTabHost
 
 @Suppress("DEPRECATION")
 class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FragmentTabHost(context, attrs) {
-
-    override fun setCurrentTab(index: Int) {
-        if (index != currentTab) super.setCurrentTab(index)
-    }
-}
+    FragmentTabHost(context, attrs)

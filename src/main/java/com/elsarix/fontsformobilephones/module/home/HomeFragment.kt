@@ -8,7 +8,7 @@ import com.elsarix.fontsformobilephones.R
 import com.elsarix.fontsformobilephones.data.bean.FontItemBean
 import com.elsarix.fontsformobilephones.databinding.FragementHomeBinding
 import com.elsarix.fontsformobilephones.module.base.MYBaseFragment
-import fonts.FontRepository
+import repository.FontRepository
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.ActivityStyler
 

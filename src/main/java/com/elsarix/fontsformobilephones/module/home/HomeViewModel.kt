@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.elsarix.fontsformobilephones.module.base.MYBaseViewModel
-import fonts.FontRepository
+import repository.FontRepository
 import kotlin.random.Random
 
 class HomeViewModel(app: Application) : MYBaseViewModel(app) {

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.Nullable;
 
-import fonts.FontRepository;
+import repository.FontRepository;
 
 public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final HomeFragment fragment;

@@ -12,7 +12,7 @@ import com.elsarix.fontsformobilephones.AppTest
 import com.elsarix.fontsformobilephones.MyApplication
 import com.elsarix.fontsformobilephones.data.bean.FontItemBean
 import com.elsarix.fontsformobilephones.module.home.detail.FontDetailFragment
-import fonts.FontRepository
+import repository.FontRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.elsarix.fontsformobilephones.databinding.FragmentFontDetailBinding
 import com.elsarix.fontsformobilephones.module.base.MYBaseFragment
-import fonts.FontRepository
+import repository.FontRepository
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

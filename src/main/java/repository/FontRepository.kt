@@ -1,4 +1,4 @@
-package fonts
+package repository
 
 import android.content.Context
 import com.elsarix.fontsformobilephones.data.bean.FontItemBean
