@@ -41,7 +41,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
                 }
             }
         }
-        // get throws if the tab position is beyond the size of getFontLists().
+        // get throws if the tab position is beyond the size of getFonts().
         List data2 = ((FontListBean) FontRepository.getFonts().get(tab != null ? tab.getPosition() : 0)).getData();
         if (data2 != null) {
             // CollectionsKt.last throws NoSuchElementException when data2 is empty.
