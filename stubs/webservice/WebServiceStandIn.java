@@ -19,8 +19,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
@@ -165,9 +167,10 @@ public final class WebServiceStandIn {
     }
 
     private JsonObject idioms(Map<String, String> p) {
-        String keyword = p.getOrDefault("keyword", "").trim();
+        // An idiom matches when it shares at least one character with the keyword.
+        Set<Integer> keyword = p.getOrDefault("keyword", "").trim().codePoints().boxed().collect(Collectors.toSet());
         JsonArray list = new JsonArray();
-        JsonObject body = paginate(idioms, i -> !keyword.isEmpty() && i.get("word").getAsString().contains(keyword), page(p), list);
+        JsonObject body = paginate(idioms, i -> i.get("word").getAsString().codePoints().anyMatch(keyword::contains), page(p), list);
         body.addProperty("remark", "查询成功");
         body.addProperty("ret_code", 0);
         body.add("list", list);

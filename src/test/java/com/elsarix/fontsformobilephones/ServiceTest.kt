@@ -27,10 +27,11 @@ class ServiceTest : AppTest() {
         assertEquals(setOf("zmmy"), page.contentlist.map { it.typeId }.toSet())
 
         val response = runBlocking {
-            get<ApiService>(ApiService::class.java).post("https://route.showapi.com/2964-1", mapOf("keyword" to "天涯"), emptyMap())
+            get<ApiService>(ApiService::class.java).post("https://route.showapi.com/2964-1", mapOf("keyword" to "天涯海角"), emptyMap())
         }
         val idioms = get<Moshi>(Moshi::class.java).adapter(IdiomSearch::class.java).fromJson(response.body()!!.string())!!
-        assertEquals(listOf("天涯海角"), idioms.showapi_res_body.list.map { it.word })
+        // The idioms that share a character with the keyword, its own among them, and no other.
+        assertEquals(listOf("顶天立地", "铺天盖地", "天涯海角", "一步登天", "天长地久", "海阔天空"), idioms.showapi_res_body.list.map { it.word })
 
         val poems = TestObserver<PoemEntityBase>()
         PoemApi.getInstance().queryPoems(poems, mapOf("page" to "1", "title" to "无题"))

@@ -70,7 +70,8 @@ class AnswerTest : AppTest() {
     @Test
     fun anIdiomRiddleTakesItsOptionsFromTheIdiomSearch() {
         val page = openAnswer("cymy")
-        assertEquals("开门见山", options(page, "愚公的家").single().option)
+        // The answer and the idioms that share a character with it, and none that shares none.
+        assertEquals(setOf("开门见山", "山清水秀", "少见多怪"), options(page, "愚公的家").map { it.option }.toSet())
     }
 
     @Test
