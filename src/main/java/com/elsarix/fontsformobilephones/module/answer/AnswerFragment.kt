@@ -121,9 +121,8 @@ class AnswerFragment :
         viewModel.loadQuestion(position) {
             viewModel.currentRiddleLive.postValue(viewModel.loadedRiddle)
 
-            // postValue delivers on the main thread later, so riddle.value here may still be the
-            // previous riddle.
-            Timber.d("当前题目==>>${viewModel.currentRiddleLive.value.toJSON()}")
+            // postValue delivers later, so the log reads the riddle just loaded, not the live value.
+            Timber.d("当前题目==>>${viewModel.loadedRiddle.toJSON()}")
             Timber.d("当前进度==>>第 ${viewModel.progress.value} 题")
             Timber.d("题目列表==>>${viewModel.riddles.toJSON()}")
         }

@@ -57,8 +57,8 @@ class PoemFragment : MYBaseFragment<FragmentPoemBinding, PoemViewModel>() {
         poetryBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         poetryBinding.recyclerView.adapter = adapter
 
-        // The observer is tied to the activity's lifecycle, not to this fragment's view.
-        viewModel.poems.observe(requireActivity()) {
+        // The observer is tied to this fragment's view, so it goes when the view is destroyed.
+        viewModel.poems.observe(viewLifecycleOwner) {
             // 当数据变化时，提交新数据到 adapter，并滚动到默认位置
             val newList = viewModel.poems.value ?: emptyList()
             // The scroll runs in the callback given to submitList, so it runs only after the
@@ -143,7 +143,7 @@ class PoemFragment : MYBaseFragment<FragmentPoemBinding, PoemViewModel>() {
 
         // 抓取结束后把已加载的诗词交给列表
         CoroutineCallbacks.onSuccess(obj) {
-            // Runs on the main thread: hides the loading and passes the cache list itself, not a copy.
+            // Runs on the main thread: hides the loading and passes a copy of the cache list.
             viewModel.PoemLoadCoroutine()
         }
 

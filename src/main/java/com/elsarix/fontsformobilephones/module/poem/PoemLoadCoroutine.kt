@@ -8,7 +8,7 @@ import logging.AppLogger
  */
 internal suspend fun PoemViewModel.PoemLoadCoroutine() {
     hideLoadingDialog()
-    poems.value = loadedPoems
+    poems.value = ArrayList(loadedPoems)
 
     AppLogger.d(loadedPoems.toString())
 }

@@ -13,14 +13,13 @@ class PoemObserver(
     }
 
     /**
-     * Only the first poem is kept. A null body or list adds nothing, but an empty list makes it[0]
-     * throw.
+     * Only the first poem is kept. A null body, a null list or an empty list adds nothing.
      */
     override fun onNext(t: PoemEntityBase) {
         // 取出返回结果中的第一首诗
         t.showapi_res_body?.poemInfo?.let {
             // 把单首诗添加到已加载列表
-            viewModel.loadedPoems.add(it[0])
+            it.firstOrNull()?.let { first -> viewModel.loadedPoems.add(first) }
         }
     }
 

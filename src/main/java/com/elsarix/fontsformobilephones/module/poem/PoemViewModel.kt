@@ -18,6 +18,8 @@ class PoemViewModel(app: Application) : MYBaseViewModel(app) {
     suspend fun fetchPoems(titles: List<String>) {
         // Loading is shown once before the loop, not once per title.
         showLoading(null)
+        // Each load starts from an empty cache, so a reload lists the new poems only.
+        loadedPoems.clear()
 
         for (title in titles) {
             val option = hashMapOf("page" to "1", "title" to title)

@@ -5,10 +5,12 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.elsarix.fontsformobilephones.AppTest
+import com.elsarix.fontsformobilephones.module.main.MainActivity
 import com.elsarix.fontsformobilephones.module.poem.detail.DetailsFragment
 import com.elsarix.fontsformobilephones.module.poem.search.SearchPoetFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,12 +24,18 @@ class PoemTest : AppTest() {
     fun thePoemListShowsThePoemsThatCameBack() {
         val page = openTab<PoemFragment>(1)
         val viewModel = page.provideViewModel()
-        idleUntil(20) { viewModel.poems.value === viewModel.loadedPoems && viewModel.loadingMessage.value == null }
+        val before = viewModel.poems.value
+        idleUntil(20) { viewModel.poems.value !== before && viewModel.loadingMessage.value == null }
+        assertEquals(viewModel.loadedPoems, viewModel.poems.value)
 
-        val known = viewModel.loadedPoems.size
-        runBlocking { viewModel.fetchPoems(listOf("清明", "没有这首诗")) }
-        assertEquals(known + 1, viewModel.loadedPoems.size)
-        assertEquals("杜牧", viewModel.loadedPoems.last().poet)
+        // Leaving the tab destroys the page's view, and its observer goes with it.
+        (page.requireActivity() as MainActivity).tabHelper!!.tabHost.currentTab = 0
+        idleUntil { page.view == null }
+        assertFalse(viewModel.poems.hasObservers())
+
+        // Each load replaces the cache instead of adding to it.
+        repeat(2) { runBlocking { viewModel.fetchPoems(listOf("清明", "没有这首诗")) } }
+        assertEquals(listOf("杜牧"), viewModel.loadedPoems.map { it.poet })
     }
 
     @Test

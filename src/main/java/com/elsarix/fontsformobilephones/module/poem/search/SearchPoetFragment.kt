@@ -47,7 +47,7 @@ class SearchPoetFragment : MYBaseFragment<FragmentSearchPoetBinding, SearchPoetV
         mAdapter.submitList(items)
 
         //监听搜索结果
-        viewModel.loadingState.observe(requireActivity()) {
+        viewModel.loadingState.observe(viewLifecycleOwner) {
             if (it == true) {
                 mAdapter.submitList(items)
                 // The same list instance is submitted again, so the full refresh forces a rebind.
