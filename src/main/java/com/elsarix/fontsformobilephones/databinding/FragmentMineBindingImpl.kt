@@ -206,12 +206,12 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         }
         var Page: MineFragment? = null
         val ViewModel: MineViewModel? = mViewModel
-        var dataBooleanISvipGetValue: Boolean? = null
+        var ViewModelIsStatusGetValue: Boolean? = null
         var PageOnSwitchStatusClickAndroidViewViewOnClickListener: OnClickListenerImpl? = null
-        var ViewModelISvipJavaLangBooleanMboundView2AndroidDrawableI: Drawable? = null
+        var ViewModelIsStatusDrawable: Drawable? = null
         var PageOnClickContactAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
         var PageOnClickFeedbackAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
-        var ProjectNameContextGetStringRTitleMboundView1: String? = null
+        var AppNameTitle: String? = null
         var PageOnClickPrivacyListAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
         var PageOnClickUpdateAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
         // batch finished
@@ -248,23 +248,23 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // Mask 0xd = 0x1 | 0x4 | 0x8: status changed, view model replaced, or full refresh.
         if (dirtyFlags and 0xdL != 0L) {
             // read viewModel.isStatus
-            val PageViewModelGetIsStatus: LiveData<Boolean>? =
+            val ViewModelIsStatus: LiveData<Boolean>? =
                 if (ViewModel != null) ViewModel.isStatus else null
             // Moves the slot 0 observation to the current view model's LiveData, so changes on a
             // replaced one no longer mark this binding.
-            updateLiveDataRegistration(0, PageViewModelGetIsStatus)
+            updateLiveDataRegistration(0, ViewModelIsStatus)
 
             // read viewModel.isStatus.getValue()
-            dataBooleanISvipGetValue = if (PageViewModelGetIsStatus != null) PageViewModelGetIsStatus.value else null
+            ViewModelIsStatusGetValue = if (ViewModelIsStatus != null) ViewModelIsStatus.value else null
 
             // read safeUnbox(viewModel.isStatus.getValue())
-            val isStatusUnboxed = safeUnbox(dataBooleanISvipGetValue)
+            val isStatusUnboxed = safeUnbox(ViewModelIsStatusGetValue)
             if (dirtyFlags and 0xdL != 0L) {
                 dirtyFlags = dirtyFlags or if (isStatusUnboxed) 0x20L else 0x10L
             }
             // safeUnbox turns a null value into false, so a missing view model or unset status
             // picks the second drawable.
-            ViewModelISvipJavaLangBooleanMboundView2AndroidDrawableI = AppCompatResources.getDrawable(
+            ViewModelIsStatusDrawable = AppCompatResources.getDrawable(
                 mboundView2.context,
                 if (isStatusUnboxed) 2131165851 else 2131165828
             )
@@ -272,7 +272,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // Only a full refresh (0x8) rebuilds the title: a fixed prefix followed by app_name.
         if (dirtyFlags and 0x8L != 0L) {
             // read @string/app_name
-            ProjectNameContextGetStringRTitleMboundView1 =
+            AppNameTitle =
                 "\u6b22\u8fce\u8fdb\u5165" + mboundView1.resources.getString(R.string.app_name)
         }
         // Mask 0xa = 0x2 | 0x8: page set or full refresh.
@@ -284,10 +284,10 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             ClickBindingAdapter.setOnClick(mboundView6, PageOnClickUpdateAndroidViewViewOnClickListener)
         }
         if (dirtyFlags and 0x8L != 0L) {
-            TextViewBindingAdapter.setText(mboundView1, ProjectNameContextGetStringRTitleMboundView1)
+            TextViewBindingAdapter.setText(mboundView1, AppNameTitle)
         }
         if (dirtyFlags and 0xdL != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(mboundView2, ViewModelISvipJavaLangBooleanMboundView2AndroidDrawableI)
+            ImageViewBindingAdapter.setImageDrawable(mboundView2, ViewModelIsStatusDrawable)
         }
     }
     // Listener Stub Implementations

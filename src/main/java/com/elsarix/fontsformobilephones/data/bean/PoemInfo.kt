@@ -20,8 +20,8 @@ data class PoemInfo(
         get() {
             val poemAnnotation = StringBuilder()
             if (contentlist.isNotEmpty()) {
-                for (contentB in contentlist) {
-                    poemAnnotation.append(contentB.annotation)
+                for (poemInfoItem in contentlist) {
+                    poemAnnotation.append(poemInfoItem.annotation)
                 }
             }
             return poemAnnotation.toString()
@@ -30,8 +30,8 @@ data class PoemInfo(
         get() {
             val poemOriginal = StringBuilder()
             if (contentlist.isNotEmpty()) {
-                for (contentB in contentlist) {
-                    poemOriginal.append(contentB.original)
+                for (poemInfoItem in contentlist) {
+                    poemOriginal.append(poemInfoItem.original)
                 }
             }
             return poemOriginal.toString()

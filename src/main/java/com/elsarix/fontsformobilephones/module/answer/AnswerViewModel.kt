@@ -52,21 +52,21 @@ class AnswerViewModel(app: Application) : MYBaseViewModel(app) {
             if (oKeywords.isNotEmpty()) {
                 execute {
                     getIdiomOptions(oKeywords, correctOpt, riddle) { resultCallback() }
-                }.onSuccess(IgnoreErrorHandler()).onError(AnswerErrorLogger)
+                }.onSuccess(IgnoreResultHandler()).onError(AnswerErrorLogger)
             }
         } else if (riddleType == "zmmy") {
-            val options = riddle.answer.replace("谜底：", "")
+            val correctOpt = riddle.answer.replace("谜底：", "")
             // Every pool character except the answer becomes a wrong option; an answer longer than
             // one character filters nothing out.
             val randomOptions = CharPool.characters
-                .filter { it.toString() != options }
+                .filter { it.toString() != correctOpt }
                 .shuffled()
                 .toList()
             val newOptions = mutableListOf<Option>()
 
             newOptions.add(
                 Option(
-                    options, ObservableInt(0), ObservableBoolean(true)
+                    correctOpt, ObservableInt(0), ObservableBoolean(true)
                 )
             )
             randomOptions.forEach {

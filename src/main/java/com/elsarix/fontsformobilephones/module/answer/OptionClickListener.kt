@@ -6,9 +6,9 @@ import com.elsarix.fontsformobilephones.data.bean.Option
 
 // 选项点击监听器
 class OptionClickListener(private val fragment: AnswerFragment) : OnItemClickListener<Any> {
-    override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         val answerFragment = fragment
-        val option = t as Option
+        val option = item as Option
         // Only the first click counts: it locks every option, so each question is answered once.
         if (option.oEditable.get()) {
             // 禁止所有选项再次点击

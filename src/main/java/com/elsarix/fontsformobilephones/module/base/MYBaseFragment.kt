@@ -17,18 +17,18 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     val adHelper by lazy { NativeAdLoader(requireActivity()) }
 
     /** 显示嵌入式广告：封装 NativeAdLoader 的调用 */
-    fun showNativeAd(actionSwitcher: String, atNativeAdView: ATNativeAdView) {
+    fun showNativeAd(adKey: String, atNativeAdView: ATNativeAdView) {
         // Nothing happens when the switch is off. First use creates adHelper, which needs an
         // attached activity.
-        if (AdSwitchChecker.isEnabled(actionSwitcher)) {
+        if (AdSwitchChecker.isEnabled(adKey)) {
             adHelper.showInto("YOUR_PLACEMENT_ID", atNativeAdView)
         }
     }
 
     /** 显示插屏广告后执行操作：封装 AdDisplayer 的调用 */
-    fun showAdThen(actionSwitcher: String, action: () -> Unit) {
+    fun showAdThen(adKey: String, action: () -> Unit) {
         // requireActivity throws if the fragment is not attached.
-        AdDisplayer.show(requireActivity(), actionSwitcher, ActionWrapper(action))
+        AdDisplayer.show(requireActivity(), adKey, ActionWrapper(action))
     }
 
     // final 关键字防止子类重写以下方法

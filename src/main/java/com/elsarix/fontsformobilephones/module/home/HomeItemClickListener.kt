@@ -24,11 +24,11 @@ class HomeItemClickListener(
         val poem = fontItemBean.mPoem
         // Full-width commas and question marks become line breaks and full stops are dropped, e.g.
         // "床前明月光，疑是地上霜。" gives "床前明月光\n疑是地上霜".
-        val replace = poem
+        val poemLines = poem
             .replace("，", "\n")
             .replace("。", "")
             .replace("？", "\n")
-        bundle.putString("intent_font_poem", replace)
+        bundle.putString("intent_font_poem", poemLines)
         bundle.putString("intent_font_family_name",fontItemBean.mTypefaceName)
         val starter = FragmentStarter(fragment)
         starter.bundle = bundle

@@ -70,7 +70,7 @@ internal suspend fun HomeViewModel.requestData(
         }
         // Only "cymy" goes to the idiom key and list. Every other typeId, including unknown ones,
         // overwrites the anagram data.
-        val mUriList = if (typeId == "cymy") {//成语
+        val riddleList = if (typeId == "cymy") {//成语
             PrefsUtil.putString(
                 appContext,
                 "today_s_idiom_question",
@@ -86,8 +86,8 @@ internal suspend fun HomeViewModel.requestData(
             MyApplication.anagramQuestions
         }
         // Clear then add replaces the whole list, so an empty contentlist leaves it empty.
-        mUriList.clear()
-        mUriList.addAll(mineRiddle)
+        riddleList.clear()
+        riddleList.addAll(mineRiddle)
 
         onResult?.invoke()
     }.onFailure {

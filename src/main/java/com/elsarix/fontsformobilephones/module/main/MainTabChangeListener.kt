@@ -14,8 +14,8 @@ class MainTabChangeListener(
      * tab has its own ad key, and the ad shows only when that key's switch is on, after the tab
      * has changed.
      */
-    override fun onTabChanged(s: String?) {
-        when (s) {
+    override fun onTabChanged(tabId: String?) {
+        when (tabId) {
             "0" -> {
                 tabHelper.tabHost.currentTab = 0
                 if (AdSwitchChecker.isEnabled("inters_ad_tab1")) {

@@ -67,7 +67,7 @@ class PoemFragment : MYBaseFragment<FragmentPoemBinding, PoemViewModel>() {
         }
 
         // 随机抽取
-        val allKeys = arrayListOf<String?>(
+        val allTitles = arrayListOf<String?>(
             "\u5c0f\u77f3\u6f6d\u8bb0",
             "\u9759\u591c\u601d",
             "\u5c06\u8fdb\u9152",
@@ -130,19 +130,19 @@ class PoemFragment : MYBaseFragment<FragmentPoemBinding, PoemViewModel>() {
         val selectedTitles = mutableListOf<String>()
         for (index in randomIndexes) {
             // This guard keeps indexing valid if the title list is shortened below 55.
-            if (index < allKeys.size){
+            if (index < allTitles.size){
                 // Null entries are skipped, so fewer than 15 titles may be requested.
-                allKeys[index]?.let { selectedTitles.add(it) }
+                allTitles[index]?.let { selectedTitles.add(it) }
             }
         }
 
         // 执行抓取
-        val obj = viewModel.execute {
+        val fetch = viewModel.execute {
             viewModel.fetchPoems(selectedTitles)
         }
 
         // 抓取结束后把已加载的诗词交给列表
-        CoroutineCallbacks.onSuccess(obj) {
+        CoroutineCallbacks.onSuccess(fetch) {
             // Runs on the main thread: hides the loading and passes a copy of the cache list.
             viewModel.PoemLoadCoroutine()
         }

@@ -27,16 +27,16 @@ class DetailsFragment : MYBaseFragment<FragmentDetailsBinding, DetailsViewModel>
         //加载字体
         FontUtils.loadFont(requireActivity(),"SourceHanSerifCN-Regular-1.otf")
         //获取参数
-        var parms: MutableMap<String, String> = HashMap()
-        parms.put("page","1")
+        var params: MutableMap<String, String> = HashMap()
+        params.put("page","1")
         // The !! throws if the "poetrydata" argument is missing; DetailsNavigator.start always
         // supplies it.
-        parms.put("title",arguments?.getString("poetrydata")!!)
+        params.put("title",arguments?.getString("poetrydata")!!)
         //请求诗词
         viewModel.showLoadingDialog("加载中...")
         // DetailObserver hides the loading dialog on both completion and error, so the dialog
         // never outlives the request.
-        PoemApi.getInstance().queryPoems(DetailObserver(viewModel), parms)
+        PoemApi.getInstance().queryPoems(DetailObserver(viewModel), params)
 
 
     }
@@ -50,9 +50,9 @@ class DetailsFragment : MYBaseFragment<FragmentDetailsBinding, DetailsViewModel>
     override fun provideViewModel(): DetailsViewModel = viewModel
 
     object DetailsNavigator {
-        fun start(any: FragmentActivity,title :String){
+        fun start(activity: FragmentActivity,title :String){
             // This key must match the one read in initView.
-            IntentStarter(any).putExtra("poetrydata",title).startFragment(
+            IntentStarter(activity).putExtra("poetrydata",title).startFragment(
                 DetailsFragment::class.java
             )
         }

@@ -64,13 +64,13 @@ class SearchPoetFragment : MYBaseFragment<FragmentSearchPoetBinding, SearchPoetV
                     return@setOnEditorActionListener true
                 } else {
                     //获取参数
-                    var parms: MutableMap<String, String> = HashMap()
+                    var params: MutableMap<String, String> = HashMap()
                     // Always asks for page 1, with the typed text as the title filter.
-                    parms.put("page", "1")
-                    parms.put("title", mBinding.etSearch.text.toString())
+                    params.put("page", "1")
+                    params.put("title", mBinding.etSearch.text.toString())
                     // The observer posts loadingState true on result, error and completion, which
                     // triggers the refresh above.
-                    viewModel.let { SearchResultObserver(it) }?.let { PoemApi.getInstance().queryPoems(it, parms) }
+                    viewModel.let { SearchResultObserver(it) }?.let { PoemApi.getInstance().queryPoems(it, params) }
                 }
 
             }

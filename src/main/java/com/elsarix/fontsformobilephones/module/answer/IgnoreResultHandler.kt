@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * getIdiomOptions already handles the Result, so this success handler does nothing.
  */
-class IgnoreErrorHandler : suspend (CoroutineScope, Result<IdiomSearch>) -> Unit {
+class IgnoreResultHandler : suspend (CoroutineScope, Result<IdiomSearch>) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, result: Result<IdiomSearch>) {
         // 结果已在请求中处理，这里不做处理
     }
