@@ -24,12 +24,12 @@ class MainTabHelper(tabHost: StableFragmentTabHost, fragmentManager: FragmentMan
     override val selectedColor: Int = context.getColor(2131034620)
 
     // 各个tab对应的Fragment
-    override val fragmentClasses: Array<Class<*>> = mutableListOf<Class<*>>(
+    override val fragmentClasses: Array<Class<*>> = arrayOf(
         HomeFragment::class.java,
         PoemFragment::class.java,
         AnswerFragment::class.java,
         MineFragment::class.java
-    ).toTypedArray()
+    )
 
     // 未选中的图标
     override val normalIconIds: Array<Int>? = arrayOf(

@@ -31,7 +31,7 @@ class PoemFragment : MYBaseFragment<FragmentPoemBinding, PoemViewModel>() {
      * Loading starts explicitly in initView below.
      */
     override fun isAutoRefresh(): Boolean {
-        return false;
+        return false
     }
     companion object {
 
@@ -148,9 +148,8 @@ class PoemFragment : MYBaseFragment<FragmentPoemBinding, PoemViewModel>() {
         }
 
 
-            val nativeAdView = poetryBinding.nativeAdView
-            // Ad placement key for the banner shown on this page.
-            showNativeAd("ad_banner_poem", nativeAdView)
+        // Ad placement key for the banner shown on this page.
+        showNativeAd("ad_banner_poem", poetryBinding.nativeAdView)
     }
 
     /**
@@ -174,11 +173,9 @@ class PoemFragment : MYBaseFragment<FragmentPoemBinding, PoemViewModel>() {
 
     private inner class ItemClickListener : OnItemClickListener<PoemInfo> {
         override fun onItemClick(itemView: View, view: View, item: PoemInfo, position: Int) {
-            val itemId = defaultIndex
             // Nothing is chained after the ad, and the details open on the next line after this
             // call returns.
             showAdThen("ad_inter_poem_details", EmptyAction)
-            DetailsFragment.DEFAULT_POSITION
             // The details page receives only the title.
             DetailsFragment.DetailsNavigator.start(requireActivity(), item.title)
 

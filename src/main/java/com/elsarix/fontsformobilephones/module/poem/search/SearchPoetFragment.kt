@@ -70,7 +70,7 @@ class SearchPoetFragment : MYBaseFragment<FragmentSearchPoetBinding, SearchPoetV
                     params.put("title", mBinding.etSearch.text.toString())
                     // The observer posts loadingState true on result, error and completion, which
                     // triggers the refresh above.
-                    viewModel.let { SearchResultObserver(it) }?.let { PoemApi.getInstance().queryPoems(it, params) }
+                    PoemApi.getInstance().queryPoems(SearchResultObserver(viewModel), params)
                 }
 
             }
