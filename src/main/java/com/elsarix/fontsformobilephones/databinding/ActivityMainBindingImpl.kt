@@ -7,6 +7,7 @@ import androidx.annotation.Nullable
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.ahzy.base.widget.tab.StableFragmentTabHost
+import com.elsarix.fontsformobilephones.BR
 import com.elsarix.fontsformobilephones.module.main.MainActivity
 import com.elsarix.fontsformobilephones.module.main.MainViewModel
 
@@ -70,10 +71,10 @@ class ActivityMainBindingImpl : ActivityMainBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            10 -> {
+            BR.page -> {
                 setPage(variable as MainActivity?)
             }
-            14 -> {
+            BR.viewModel -> {
                 setViewModel(variable as MainViewModel?)
             }
             else -> { return false }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.elsarix.fontsformobilephones.BR
 import com.elsarix.fontsformobilephones.R
 import com.elsarix.fontsformobilephones.module.home.HomeFragment
 import com.elsarix.fontsformobilephones.module.home.HomeViewModel
@@ -82,10 +83,10 @@ class FragementHomeBindingImpl : FragementHomeBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            10 -> {
+            BR.page -> {
                 setPage(variable as HomeFragment?)
             }
-            14 -> {
+            BR.viewModel -> {
                 setViewModel(variable as HomeViewModel?)
             }
             else -> { return false }

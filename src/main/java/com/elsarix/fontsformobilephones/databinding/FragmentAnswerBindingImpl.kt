@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.anythink.nativead.api.ATNativeAdView
+import com.elsarix.fontsformobilephones.BR
 import com.elsarix.fontsformobilephones.R
 import com.elsarix.fontsformobilephones.module.answer.AnswerFragment
 import com.elsarix.fontsformobilephones.module.answer.AnswerViewModel
@@ -99,16 +100,16 @@ class FragmentAnswerBindingImpl : FragmentAnswerBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            10 -> {
+            BR.page -> {
                 setPage(variable as AnswerFragment?)
             }
-            14 -> {
+            BR.viewModel -> {
                 setViewModel(variable as AnswerViewModel?)
             }
             else -> { return false }

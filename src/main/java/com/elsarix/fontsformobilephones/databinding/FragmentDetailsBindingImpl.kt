@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
+import com.elsarix.fontsformobilephones.BR
 import com.elsarix.fontsformobilephones.data.bean.PoemInfo
 import com.elsarix.fontsformobilephones.module.poem.detail.DetailsFragment
 import com.elsarix.fontsformobilephones.module.poem.detail.DetailsViewModel
@@ -117,16 +118,16 @@ class FragmentDetailsBindingImpl : FragmentDetailsBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            10 -> {
+            BR.page -> {
                 setPage(variable as DetailsFragment?)
             }
-            14 -> {
+            BR.viewModel -> {
                 setViewModel(variable as DetailsViewModel?)
             }
             else -> { return false }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import binding.ClickBindingAdapter
+import com.elsarix.fontsformobilephones.BR
 import com.elsarix.fontsformobilephones.R
 import com.elsarix.fontsformobilephones.data.adapter.TypefaceSetter
 import com.elsarix.fontsformobilephones.module.home.detail.FontDetailFragment
@@ -101,7 +102,7 @@ class FragmentFontDetailBindingImpl : FragmentFontDetailBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -110,16 +111,16 @@ class FragmentFontDetailBindingImpl : FragmentFontDetailBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            10 -> {
+            BR.page -> {
                 setPage(variable as FontDetailFragment?)
             }
-            14 -> {
+            BR.viewModel -> {
                 setViewModel(variable as FontDetailViewModel?)
             }
             else -> { return false }

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import binding.ClickBindingAdapter
+import com.elsarix.fontsformobilephones.BR
 import com.qq.e.R
 import com.elsarix.fontsformobilephones.module.mine.MineFragment
 import com.elsarix.fontsformobilephones.module.mine.MineViewModel
@@ -164,7 +165,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     /**
@@ -175,20 +176,20 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     /**
-     * Ids 10 and 14 match the ids passed to notifyPropertyChanged for page and viewModel; other
+     * BR.page and BR.viewModel match the ids passed to notifyPropertyChanged; other
      * ids return false.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            10 -> {
+            BR.page -> {
                 setPage(variable as MineFragment?)
             }
-            14 -> {
+            BR.viewModel -> {
                 setViewModel(variable as MineViewModel?)
             }
             else -> { return false }

@@ -13,6 +13,7 @@ import binding.ClickBindingAdapter
 import callback.OnClickListener
 import com.ahzy.base.util.Navigator
 import com.anythink.nativead.api.ATNativeAdView
+import com.elsarix.fontsformobilephones.BR
 import com.elsarix.fontsformobilephones.module.poem.NoOpAction
 import com.elsarix.fontsformobilephones.module.poem.PoemFragment
 import com.elsarix.fontsformobilephones.module.poem.PoemViewModel
@@ -97,7 +98,7 @@ class FragmentPoemBindingImpl : FragmentPoemBinding, OnClickListener.Listener {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     /**
@@ -109,10 +110,10 @@ class FragmentPoemBindingImpl : FragmentPoemBinding, OnClickListener.Listener {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            10 -> {
+            BR.page -> {
                 setPage(variable as PoemFragment?)
             }
-            14 -> {
+            BR.viewModel -> {
                 setViewModel(variable as PoemViewModel?)
             }
             else -> { return false }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.elsarix.fontsformobilephones.BR
 import com.elsarix.fontsformobilephones.R
 import com.elsarix.fontsformobilephones.module.poem.search.SearchPoetFragment
 import com.elsarix.fontsformobilephones.module.poem.search.SearchPoetViewModel
@@ -82,10 +83,10 @@ class FragmentSearchPoetBindingImpl : FragmentSearchPoetBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            10 -> {
+            BR.page -> {
                 setPage(variable as SearchPoetFragment?)
             }
-            14 -> {
+            BR.viewModel -> {
                 setViewModel(variable as SearchPoetViewModel?)
             }
             else -> { return false }

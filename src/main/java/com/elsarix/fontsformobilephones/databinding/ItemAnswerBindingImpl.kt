@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.elsarix.fontsformobilephones.BR
 import com.elsarix.fontsformobilephones.R
 import com.elsarix.fontsformobilephones.data.bean.Option
 
@@ -75,12 +76,12 @@ class ItemAnswerBindingImpl : ItemAnswerBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (variableId == 14) {
+        if (variableId == BR.viewModel) {
             setViewModel(variable as Option?)
             return true
         }

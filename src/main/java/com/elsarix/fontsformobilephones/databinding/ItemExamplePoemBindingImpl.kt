@@ -9,6 +9,7 @@ import androidx.annotation.Nullable
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.elsarix.fontsformobilephones.BR
 import com.elsarix.fontsformobilephones.data.bean.PoemInfo
 
 /**
@@ -78,12 +79,12 @@ class ItemExamplePoemBindingImpl : ItemExamplePoemBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (variableId == 14) {
+        if (variableId == BR.viewModel) {
             setViewModel(variable as PoemInfo?)
             return true
         }

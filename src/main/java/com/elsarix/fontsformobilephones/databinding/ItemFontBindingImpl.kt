@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.anythink.core.common.ui.MarqueeTextView
+import com.elsarix.fontsformobilephones.BR
 import com.elsarix.fontsformobilephones.data.adapter.TextColorAdapter
 import com.elsarix.fontsformobilephones.data.adapter.TypefaceSetter
 import com.elsarix.fontsformobilephones.data.bean.FontItemBean
@@ -83,12 +84,12 @@ class ItemFontBindingImpl : ItemFontBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(2)
+        notifyPropertyChanged(BR.data)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (variableId == 2) {
+        if (variableId == BR.data) {
             setData(variable as FontItemBean?)
             return true
         }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.elsarix.fontsformobilephones.BR
 import com.elsarix.fontsformobilephones.R
 import com.elsarix.fontsformobilephones.data.bean.Option
 import com.elsarix.fontsformobilephones.databinding.FragmentAnswerBinding
@@ -55,7 +56,7 @@ class AnswerFragment :
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.recyclerView.adapter = object :
             CommonAdapter<Option>(
-                14, 9, 0, 472,
+                BR.viewModel, 9, 0, 472,
                 ListHelper.getSimpleItemCallback(),
                 OptionClickListener(this),
                 null

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.elsarix.fontsformobilephones.BR
 import com.elsarix.fontsformobilephones.R
 import com.elsarix.fontsformobilephones.data.bean.FontItemBean
 import com.elsarix.fontsformobilephones.databinding.FragementHomeBinding
@@ -23,7 +24,7 @@ class HomeFragment: MYBaseFragment<FragementHomeBinding, HomeViewModel>() {
     val mAdapter by lazy {
 
         object : CommonAdapter<FontItemBean>(
-            2,
+            BR.data,
             0,
             0,
             476,

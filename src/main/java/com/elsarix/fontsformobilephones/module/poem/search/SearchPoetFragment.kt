@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import api.PoemApi
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.elsarix.fontsformobilephones.BR
 import com.elsarix.fontsformobilephones.R
 import com.elsarix.fontsformobilephones.data.bean.PoemInfo
 import com.elsarix.fontsformobilephones.databinding.FragmentSearchPoetBinding
@@ -22,7 +23,7 @@ class SearchPoetFragment : MYBaseFragment<FragmentSearchPoetBinding, SearchPoetV
 
     private val items get() = viewModel.poems.value
     private val mAdapter: CommonAdapter<PoemInfo> = object : CommonAdapter<PoemInfo>(
-        14, 9, 0, 472, ListHelper.getSimpleItemCallback(), SearchItemClickListener(this@SearchPoetFragment), null
+        BR.viewModel, 9, 0, 472, ListHelper.getSimpleItemCallback(), SearchItemClickListener(this@SearchPoetFragment), null
     ) {
         override fun getLayoutId(): Int = R.layout.item_example_poem
     }
