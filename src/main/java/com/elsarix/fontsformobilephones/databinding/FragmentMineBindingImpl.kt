@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import binding.ClickBindingAdapter
 import com.elsarix.fontsformobilephones.BR
-import com.qq.e.R
+import com.elsarix.fontsformobilephones.R
 import com.elsarix.fontsformobilephones.module.mine.MineFragment
 import com.elsarix.fontsformobilephones.module.mine.MineViewModel
 
