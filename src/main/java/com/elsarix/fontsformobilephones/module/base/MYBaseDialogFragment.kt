@@ -49,8 +49,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
         savedInstanceState: Bundle?
     ): View? {
         // mViewBinding is set before initView so initView can use it. Reading it earlier throws.
-        val binding = BindingInflater.inflate<VB>(this, inflater, container)
-        this.mViewBinding = binding
+        this.mViewBinding = BindingInflater.inflate(this, inflater, container)
         initView()
         return mViewBinding.root
     }

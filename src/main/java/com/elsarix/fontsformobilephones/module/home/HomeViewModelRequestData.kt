@@ -32,9 +32,9 @@ internal suspend fun HomeViewModel.requestData(
     parameter["page"] = page ?: 1
     parameter["typeId"] = typeId
 
-    val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java, null, null)
+    val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
     val riddleResult = runCatching {
-        val apiService = KoinJavaComponent.get<ApiService>(ApiService::class.java, null, null)
+        val apiService = KoinJavaComponent.get<ApiService>(ApiService::class.java)
         // Every parameter is sent as a string, so page 1 goes as "1".
         val query = parameter.mapValues { it.value.toString() }
         val response = if (requestMethod == SimpleRequestMethod.Get) {
