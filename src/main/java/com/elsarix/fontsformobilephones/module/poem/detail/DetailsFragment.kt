@@ -43,10 +43,6 @@ class DetailsFragment : MYBaseFragment<FragmentDetailsBinding, DetailsViewModel>
 
     override fun isAutoRefresh(): Boolean = false
 
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
-
     override fun provideViewModel(): DetailsViewModel = viewModel
 
     object DetailsNavigator {
